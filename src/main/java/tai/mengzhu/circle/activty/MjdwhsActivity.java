@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.byfulaiyuju.yiwa.R;
-import com.qmuiteam.qmui.e.h;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.popup.a;
-import com.qmuiteam.qmui.widget.popup.c_2;
-import com.qmuiteam.qmui.widget.popup.d_2;
+import com.qmuiteam.qmui.widget.popup.QMUIBasePopup;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
+import com.qmuiteam.qmui.widget.popup.QMUIPopups;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +39,7 @@ import tai.mengzhu.circle.view.DividerItemDecoration;
  */
 public final class MjdwhsActivity extends AdActivity {
     private HashMap viewCache;
-    private c_2 popup;
+    private QMUIPopup popup;
     private int categoryIndex;
     /**
      * Shared with the adapter, which is built around this same list, so items must be cleared and
@@ -59,13 +59,13 @@ public final class MjdwhsActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        ((QMUITopBarLayout) findCachedView(R$id.topbar)).l(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedView(R$id.topbar)).addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 MjdwhsActivity.this.finish();
             }
         });
-        ((QMUITopBarLayout)this.findCachedView(R$id.topbar)).p("面积单位换算");
+        ((QMUITopBarLayout)this.findCachedView(R$id.topbar)).setTitle("面积单位换算");
         this.showAds((FrameLayout)this.findCachedView(R$id.bannerView), (FrameLayout)this.findCachedView(R$id.bannerView2));
         RecyclerView rv = (RecyclerView)this.findCachedView(R$id.rv);
         rv.setLayoutManager(new LinearLayoutManager(this.mActivity));
@@ -224,11 +224,11 @@ public final class MjdwhsActivity extends AdActivity {
         return activity.mActivity;
     }
 
-    public static final c_2 getPopup(MjdwhsActivity activity) {
+    public static final QMUIPopup getPopup(MjdwhsActivity activity) {
         return activity.popup;
     }
 
-    public static final void setPopup(MjdwhsActivity activity, c_2 popup) {
+    public static final void setPopup(MjdwhsActivity activity, QMUIPopup popup) {
         activity.popup = popup;
     }
 
@@ -269,13 +269,13 @@ public final class MjdwhsActivity extends AdActivity {
             units.add("英亩（acre）");
             units.add("平方英里（sq.mi）");
             units.add("平方英尺（sq.ft）");
-            c_2 listPopup = d_2.a(MjdwhsActivity.getContext(MjdwhsActivity.this), e_2.a(MjdwhsActivity.getContext(MjdwhsActivity.this), 150), e_2.a(MjdwhsActivity.getContext(MjdwhsActivity.this), 300), new ArrayAdapter(MjdwhsActivity.getContext(MjdwhsActivity.this), R.layout.simple_list_item, units), new AdapterView.OnItemClickListener() {
+            QMUIPopup listPopup = QMUIPopups.listPopup(MjdwhsActivity.getContext(MjdwhsActivity.this), QMUIDisplayHelper.dp2px(MjdwhsActivity.getContext(MjdwhsActivity.this), 150), QMUIDisplayHelper.dp2px(MjdwhsActivity.getContext(MjdwhsActivity.this), 300), new ArrayAdapter(MjdwhsActivity.getContext(MjdwhsActivity.this), R.layout.simple_list_item, units), new AdapterView.OnItemClickListener() {
                 @Override
                 public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // The popup opened last is dismissed before the choice is applied.
-                    a shown = MjdwhsActivity.getPopup(MjdwhsActivity.this);
+                    QMUIBasePopup shown = MjdwhsActivity.getPopup(MjdwhsActivity.this);
                     if (shown != null) {
-                        shown.b();
+                        shown.dismiss();
                     }
 
                     TextView unitView = (TextView)MjdwhsActivity.this.findCachedView(R$id.tv_dqdw);
@@ -320,14 +320,14 @@ public final class MjdwhsActivity extends AdActivity {
                     MjdwhsActivity.this.populateItems();
                 }
             });
-            listPopup.E(3);
-            listPopup.K(1);
-            listPopup.O(true);
-            listPopup.J(e_2.a(MjdwhsActivity.getContext(MjdwhsActivity.this), 5));
-            listPopup.k(h.h(MjdwhsActivity.getContext(MjdwhsActivity.this)));
-            listPopup.g(() -> { });
+            listPopup.animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER);
+            listPopup.preferredDirection(QMUIPopup.DIRECTION_BOTTOM);
+            listPopup.shadow(true);
+            listPopup.offsetYIfTop(QMUIDisplayHelper.dp2px(MjdwhsActivity.getContext(MjdwhsActivity.this), 5));
+            listPopup.skinManager(QMUISkinManager.defaultInstance(MjdwhsActivity.getContext(MjdwhsActivity.this)));
+            listPopup.onDismiss(() -> { });
             // The shown popup is kept so the item click can dismiss it.
-            MjdwhsActivity.setPopup(MjdwhsActivity.this, listPopup.S(it));
+            MjdwhsActivity.setPopup(MjdwhsActivity.this, listPopup.show(it));
         }
     }
 
@@ -352,12 +352,12 @@ public final class MjdwhsActivity extends AdActivity {
             units.add("英亩（acre）");
             units.add("平方英里（sq.mi）");
             units.add("平方英尺（sq.ft）");
-            c_2 listPopup = d_2.a(MjdwhsActivity.getContext(MjdwhsActivity.this), e_2.a(MjdwhsActivity.getContext(MjdwhsActivity.this), 150), e_2.a(MjdwhsActivity.getContext(MjdwhsActivity.this), 300), new ArrayAdapter(MjdwhsActivity.getContext(MjdwhsActivity.this), R.layout.simple_list_item, units), new AdapterView.OnItemClickListener() {
+            QMUIPopup listPopup = QMUIPopups.listPopup(MjdwhsActivity.getContext(MjdwhsActivity.this), QMUIDisplayHelper.dp2px(MjdwhsActivity.getContext(MjdwhsActivity.this), 150), QMUIDisplayHelper.dp2px(MjdwhsActivity.getContext(MjdwhsActivity.this), 300), new ArrayAdapter(MjdwhsActivity.getContext(MjdwhsActivity.this), R.layout.simple_list_item, units), new AdapterView.OnItemClickListener() {
                 @Override
                 public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    a shown = MjdwhsActivity.getPopup(MjdwhsActivity.this);
+                    QMUIBasePopup shown = MjdwhsActivity.getPopup(MjdwhsActivity.this);
                     if (shown != null) {
-                        shown.b();
+                        shown.dismiss();
                     }
 
                     // The raw list position is stored, and populateItems expects exactly this
@@ -371,13 +371,13 @@ public final class MjdwhsActivity extends AdActivity {
                     MjdwhsActivity.this.refreshResult();
                 }
             });
-            listPopup.E(3);
-            listPopup.K(1);
-            listPopup.O(true);
-            listPopup.J(e_2.a(MjdwhsActivity.getContext(MjdwhsActivity.this), 5));
-            listPopup.k(h.h(MjdwhsActivity.getContext(MjdwhsActivity.this)));
-            listPopup.g(() -> { });
-            MjdwhsActivity.setPopup(MjdwhsActivity.this, listPopup.S(it));
+            listPopup.animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER);
+            listPopup.preferredDirection(QMUIPopup.DIRECTION_BOTTOM);
+            listPopup.shadow(true);
+            listPopup.offsetYIfTop(QMUIDisplayHelper.dp2px(MjdwhsActivity.getContext(MjdwhsActivity.this), 5));
+            listPopup.skinManager(QMUISkinManager.defaultInstance(MjdwhsActivity.getContext(MjdwhsActivity.this)));
+            listPopup.onDismiss(() -> { });
+            MjdwhsActivity.setPopup(MjdwhsActivity.this, listPopup.show(it));
         }
     }
 }

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.byfulaiyuju.yiwa.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import tai.mengzhu.circle.ad.AdActivity;
@@ -35,8 +35,8 @@ public class MoreActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topbar.p("更多资讯");
-        topbar.l(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClicked);
+        topbar.setTitle("更多资讯");
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClicked);
         initList();
     }
 
@@ -46,10 +46,10 @@ public class MoreActivity extends AdActivity {
         rv.setAdapter(adapter);
         // Shows items 1 to 9 of getData3, with index 10 excluded. getData3 must return at least 10
         // entries, or subList throws.
-        adapter.U(ArticleModel.getData3().subList(1, 10));
-        adapter.Y(new d_2() {
+        adapter.setList(ArticleModel.getData3().subList(1, 10));
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Looks the article up by the adapter's position, so it matches whatever list the
                 // adapter currently holds.
                 ArticleModel item = (ArticleModel) MoreActivity.this.adapter.getItem(position);
