@@ -194,6 +194,8 @@ public final class MjdwhsActivity extends AdActivity {
         }
 
         list.add(item);
+        // The shared list was refilled in place, so the adapter must redraw its rows.
+        this.adapter.notifyDataSetChanged();
     }
 
     /**
@@ -205,9 +207,13 @@ public final class MjdwhsActivity extends AdActivity {
         if(!TextUtils.isEmpty(input.getText())) {
             MeasuringAdapetr measuringAdapter = this.adapter;
             EditText valueInput = (EditText)this.findCachedView(R$id.edinput);
-            // Throws NumberFormatException on text that is not a number, such as a lone "." or
-            // "-".
-            double value = Double.parseDouble(valueInput.getText().toString());
+            double value;
+            try {
+                value = Double.parseDouble(valueInput.getText().toString());
+            } catch (NumberFormatException e) {
+                // A number just begun, such as a lone "." or "-", shows zero like an empty field.
+                value = 0.0D;
+            }
             measuringAdapter.setValue(value);
             // The unit is pushed again here because the current-unit popup changes it after the
             // initial setUnit in initView.
@@ -314,8 +320,8 @@ public final class MjdwhsActivity extends AdActivity {
                             MjdwhsActivity.setUnit(MjdwhsActivity.this, Unit.AR_YC);
                     }
 
-                    // The result is refreshed before the rows are rebuilt. Rows rebuilt afterwards
-                    // are new objects, but the adapter is not notified again here.
+                    // The result is refreshed before the rows are rebuilt; populateItems then
+                    // notifies the adapter of the rebuilt rows.
                     MjdwhsActivity.this.refreshResult();
                     MjdwhsActivity.this.populateItems();
                 }
@@ -366,8 +372,8 @@ public final class MjdwhsActivity extends AdActivity {
                     MjdwhsActivity.this.populateItems();
                     TextView targetView = (TextView)MjdwhsActivity.this.findCachedView(R$id.tv_mb);
                     targetView.setText((CharSequence)units.get(position));
-                    // The rows were rebuilt above, so the redraw shows the new target set, but
-                    // only when the field holds a value.
+                    // populateItems above has redrawn the new target set; this pushes the typed
+                    // value, when the field holds one.
                     MjdwhsActivity.this.refreshResult();
                 }
             });

@@ -49,8 +49,11 @@ public class MjdwhsActivityTest {
 
     @Test
     public void pickingATargetUnitLeavesThatRowOnly() {
+        type("");
         pick(R.id.tv_mb, 8);
         assertEquals("英亩（acre）", ((TextView) activity.findViewById(R.id.tv_mb)).getText().toString());
+        assertEquals(Arrays.asList("英亩(acre) 0"), rows());
+        type("1");
         assertEquals(Arrays.asList("英亩(acre) 247.105381467"), rows());
     }
 
@@ -66,12 +69,14 @@ public class MjdwhsActivityTest {
     }
 
     @Test
-    public void emptyingTheFieldShowsZeroInEveryRow() {
-        type("");
-        List<String> rows = rows();
-        assertEquals(10, rows.size());
-        for (String row : rows) {
-            assertTrue(row, row.endsWith(" 0"));
+    public void anEmptyOrUnfinishedNumberShowsZeroInEveryRow() {
+        for (String text : Arrays.asList("", ".")) {
+            type(text);
+            List<String> rows = rows();
+            assertEquals(10, rows.size());
+            for (String row : rows) {
+                assertTrue(row, row.endsWith(" 0"));
+            }
         }
     }
 
