@@ -24,7 +24,6 @@ import com.qmuiteam.qmui.widget.popup.QMUIPopups;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import tai.mengzhu.circle.R$id;
 import tai.mengzhu.circle.util.AreaUnits.Unit;
 import tai.mengzhu.circle.util.DisplayUtils;
 import tai.mengzhu.circle.ad.AdActivity;
@@ -59,23 +58,23 @@ public final class MjdwhsActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        ((QMUITopBarLayout) findCachedView(R$id.topbar)).addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedView(R.id.topbar)).addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 MjdwhsActivity.this.finish();
             }
         });
-        ((QMUITopBarLayout)this.findCachedView(R$id.topbar)).setTitle("面积单位换算");
-        this.showAds((FrameLayout)this.findCachedView(R$id.bannerView), (FrameLayout)this.findCachedView(R$id.bannerView2));
-        RecyclerView rv = (RecyclerView)this.findCachedView(R$id.rv);
+        ((QMUITopBarLayout)this.findCachedView(R.id.topbar)).setTitle("面积单位换算");
+        this.showAds((FrameLayout)this.findCachedView(R.id.bannerView), (FrameLayout)this.findCachedView(R.id.bannerView2));
+        RecyclerView rv = (RecyclerView)this.findCachedView(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(this.mActivity));
-        rv = (RecyclerView)this.findCachedView(R$id.rv);
+        rv = (RecyclerView)this.findCachedView(R.id.rv);
         rv.setAdapter(this.adapter);
         this.adapter.setUnit(this.unit);
-        ((RecyclerView)this.findCachedView(R$id.rv)).addItemDecoration(new DividerItemDecoration(this.mActivity, 0, DisplayUtils.dp2px(this.mActivity, 0.5F), this.getResources().getColor(R.color.color_f1)));
-        ((TextView)this.findCachedView(R$id.tv_mb)).setOnClickListener(new MjdwhsActivity.TargetUnitClickListener());
-        ((TextView)this.findCachedView(R$id.tv_dqdw)).setOnClickListener(new MjdwhsActivity.CurrentUnitClickListener());
-        ((EditText)this.findCachedView(R$id.edinput)).addTextChangedListener(new TextWatcher() {
+        ((RecyclerView)this.findCachedView(R.id.rv)).addItemDecoration(new DividerItemDecoration(this.mActivity, 0, DisplayUtils.dp2px(this.mActivity, 0.5F), this.getResources().getColor(R.color.color_f1)));
+        ((TextView)this.findCachedView(R.id.tv_mb)).setOnClickListener(new MjdwhsActivity.TargetUnitClickListener());
+        ((TextView)this.findCachedView(R.id.tv_dqdw)).setOnClickListener(new MjdwhsActivity.CurrentUnitClickListener());
+        ((EditText)this.findCachedView(R.id.edinput)).addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if(!TextUtils.isEmpty(s)) {
@@ -203,10 +202,10 @@ public final class MjdwhsActivity extends AdActivity {
      * nothing changes.
      */
     public final void refreshResult() {
-        EditText input = (EditText)this.findCachedView(R$id.edinput);
+        EditText input = (EditText)this.findCachedView(R.id.edinput);
         if(!TextUtils.isEmpty(input.getText())) {
             MeasuringAdapetr measuringAdapter = this.adapter;
-            EditText valueInput = (EditText)this.findCachedView(R$id.edinput);
+            EditText valueInput = (EditText)this.findCachedView(R.id.edinput);
             double value;
             try {
                 value = Double.parseDouble(valueInput.getText().toString());
@@ -284,7 +283,7 @@ public final class MjdwhsActivity extends AdActivity {
                         shown.dismiss();
                     }
 
-                    TextView unitView = (TextView)MjdwhsActivity.this.findCachedView(R$id.tv_dqdw);
+                    TextView unitView = (TextView)MjdwhsActivity.this.findCachedView(R.id.tv_dqdw);
                     unitView.setText((CharSequence)units.get(position));
                     switch(position) {
                         case 0:
@@ -370,7 +369,7 @@ public final class MjdwhsActivity extends AdActivity {
                     // layout of 0 meaning all and 1 to 10 meaning one unit.
                     MjdwhsActivity.setCategoryIndex(MjdwhsActivity.this, position);
                     MjdwhsActivity.this.populateItems();
-                    TextView targetView = (TextView)MjdwhsActivity.this.findCachedView(R$id.tv_mb);
+                    TextView targetView = (TextView)MjdwhsActivity.this.findCachedView(R.id.tv_mb);
                     targetView.setText((CharSequence)units.get(position));
                     // populateItems above has redrawn the new target set; this pushes the typed
                     // value, when the field holds one.
