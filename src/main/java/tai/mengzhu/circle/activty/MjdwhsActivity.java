@@ -68,7 +68,6 @@ public final class MjdwhsActivity extends AdActivity {
         this.showAds((FrameLayout)this.findCachedView(R.id.bannerView), (FrameLayout)this.findCachedView(R.id.bannerView2));
         RecyclerView rv = (RecyclerView)this.findCachedView(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(this.mActivity));
-        rv = (RecyclerView)this.findCachedView(R.id.rv);
         rv.setAdapter(this.adapter);
         this.adapter.setUnit(this.unit);
         ((RecyclerView)this.findCachedView(R.id.rv)).addItemDecoration(new DividerItemDecoration(this.mActivity, 0, DisplayUtils.dp2px(this.mActivity, 0.5F), this.getResources().getColor(R.color.color_f1)));
@@ -204,16 +203,14 @@ public final class MjdwhsActivity extends AdActivity {
     public final void refreshResult() {
         EditText input = (EditText)this.findCachedView(R.id.edinput);
         if(!TextUtils.isEmpty(input.getText())) {
-            MeasuringAdapetr measuringAdapter = this.adapter;
-            EditText valueInput = (EditText)this.findCachedView(R.id.edinput);
             double value;
             try {
-                value = Double.parseDouble(valueInput.getText().toString());
+                value = Double.parseDouble(input.getText().toString());
             } catch (NumberFormatException e) {
                 // A number just begun, such as a lone "." or "-", shows zero like an empty field.
                 value = 0.0D;
             }
-            measuringAdapter.setValue(value);
+            this.adapter.setValue(value);
             // The unit is pushed again here because the current-unit popup changes it after the
             // initial setUnit in initView.
             this.adapter.setUnit(this.unit);

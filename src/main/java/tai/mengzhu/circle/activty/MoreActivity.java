@@ -52,7 +52,7 @@ public class MoreActivity extends AdActivity {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Looks the article up by the adapter's position, so it matches whatever list the
                 // adapter currently holds.
-                ArticleModel item = (ArticleModel) MoreActivity.this.adapter.getItem(position);
+                ArticleModel item = MoreActivity.this.adapter.getItem(position);
                 ArticleDetailActivity.start(mContext, item);
             }
         });
